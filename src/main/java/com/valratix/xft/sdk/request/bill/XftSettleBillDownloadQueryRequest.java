@@ -2,7 +2,7 @@ package com.valratix.xft.sdk.request.bill;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valratix.xft.sdk.request.XftBizRequest;
-import com.valratix.xft.sdk.response.bill.XftSettleBillDownloadQueryResponse;
+import com.valratix.xft.sdk.response.bill.SettleBillAgentDownloadQueryResponse;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
@@ -12,7 +12,7 @@ import javax.validation.constraints.NotBlank;
  * @Description 查询对账单下载地址
  */
 @Data
-public class XftSettleBillDownloadQueryRequest extends XftBizRequest<XftSettleBillDownloadQueryResponse> {
+public class XftSettleBillDownloadQueryRequest extends XftBizRequest<SettleBillAgentDownloadQueryResponse> {
     private static final long serialVersionUID = -7291338151265034429L;
 
     /**
@@ -37,8 +37,8 @@ public class XftSettleBillDownloadQueryRequest extends XftBizRequest<XftSettleBi
     private String billType;
 
     @Override
-    public Class<XftSettleBillDownloadQueryResponse> getResponseClass() {
-        return XftSettleBillDownloadQueryResponse.class;
+    public Class<SettleBillAgentDownloadQueryResponse> getResponseClass() {
+        return SettleBillAgentDownloadQueryResponse.class;
     }
 
 }

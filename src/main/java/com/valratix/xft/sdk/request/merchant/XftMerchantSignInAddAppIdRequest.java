@@ -2,7 +2,7 @@ package com.valratix.xft.sdk.request.merchant;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valratix.xft.sdk.request.XftBizRequest;
-import com.valratix.xft.sdk.response.merchant.XftMerchantSignInAddAppIdResponse;
+import com.valratix.xft.sdk.response.merchant.MerchantSignInAddAppIdResponse;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
@@ -13,7 +13,7 @@ import javax.validation.constraints.NotBlank;
  * @ClassName XftMerchantSignInAddAppIdRequest
  */
 @Data
-public class XftMerchantSignInAddAppIdRequest extends XftBizRequest<XftMerchantSignInAddAppIdResponse> {
+public class XftMerchantSignInAddAppIdRequest extends XftBizRequest<MerchantSignInAddAppIdResponse> {
 
     private static final long serialVersionUID = -2063145346995205843L;
 
@@ -38,7 +38,7 @@ public class XftMerchantSignInAddAppIdRequest extends XftBizRequest<XftMerchantS
     private String wxAppId;
 
     @Override
-    public Class<XftMerchantSignInAddAppIdResponse> getResponseClass() {
-        return XftMerchantSignInAddAppIdResponse.class;
+    public Class<MerchantSignInAddAppIdResponse> getResponseClass() {
+        return MerchantSignInAddAppIdResponse.class;
     }
 }

@@ -2,7 +2,7 @@ package com.valratix.xft.sdk.request.merchant;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valratix.xft.sdk.request.XftBizRequest;
-import com.valratix.xft.sdk.response.merchant.XftMerchantSignInAddAuthResponse;
+import com.valratix.xft.sdk.response.merchant.MerchantSignInAddAuthResponse;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
@@ -13,7 +13,7 @@ import javax.validation.constraints.NotBlank;
  * @ClassName XftMerchantSignInAddAuthRequest
  */
 @Data
-public class XftMerchantSignInAddAuthRequest extends XftBizRequest<XftMerchantSignInAddAuthResponse> {
+public class XftMerchantSignInAddAuthRequest extends XftBizRequest<MerchantSignInAddAuthResponse> {
 
     private static final long serialVersionUID = -8490757232196982771L;
 
@@ -38,7 +38,7 @@ public class XftMerchantSignInAddAuthRequest extends XftBizRequest<XftMerchantSi
     private String authDir;
 
     @Override
-    public Class<XftMerchantSignInAddAuthResponse> getResponseClass() {
-        return XftMerchantSignInAddAuthResponse.class;
+    public Class<MerchantSignInAddAuthResponse> getResponseClass() {
+        return MerchantSignInAddAuthResponse.class;
     }
 }

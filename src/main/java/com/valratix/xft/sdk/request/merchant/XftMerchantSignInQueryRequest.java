@@ -2,7 +2,7 @@ package com.valratix.xft.sdk.request.merchant;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valratix.xft.sdk.request.XftBizRequest;
-import com.valratix.xft.sdk.response.merchant.XftMerchantSignInQueryResponse;
+import com.valratix.xft.sdk.response.merchant.MerchantSignInQueryResponse;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
@@ -12,7 +12,7 @@ import javax.validation.constraints.NotBlank;
  * @ClassName XftMerchantSignInQueryRequest
  */
 @Data
-public class XftMerchantSignInQueryRequest extends XftBizRequest<XftMerchantSignInQueryResponse> {
+public class XftMerchantSignInQueryRequest extends XftBizRequest<MerchantSignInQueryResponse> {
 
     private static final long serialVersionUID = -4728848726928441866L;
 
@@ -37,7 +37,7 @@ public class XftMerchantSignInQueryRequest extends XftBizRequest<XftMerchantSign
     private String merchantCode;
 
     @Override
-    public Class<XftMerchantSignInQueryResponse> getResponseClass() {
-        return XftMerchantSignInQueryResponse.class;
+    public Class<MerchantSignInQueryResponse> getResponseClass() {
+        return MerchantSignInQueryResponse.class;
     }
 }

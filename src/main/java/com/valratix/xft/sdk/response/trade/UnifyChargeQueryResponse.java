@@ -5,27 +5,15 @@ import com.valratix.xft.sdk.response.XftResponse;
 import lombok.Data;
 
 @Data
-public class XftUnifyChargeRefundResponse extends XftResponse {
+public class UnifyChargeQueryResponse extends XftResponse {
 
-    private static final long serialVersionUID = 2119115922198052994L;
+    private static final long serialVersionUID = -6309213850244174093L;
 
     /**
-     * 该订单在聚合收单商户系统中的商户订单号
+     * 商户订单号
      */
     @JSONField(name = "out_trade_no")
     private String outTradeNo;
-
-    /**
-     * 退款金额
-     */
-    @JSONField(name = "refund_amount")
-    private Integer refundAmount;
-
-    /**
-     * 商户退款单号
-     */
-    @JSONField(name = "out_refund_no")
-    private String outRefundNo;
 
     /**
      * 交易状态

@@ -2,15 +2,16 @@ package com.valratix.xft.sdk.request.trade;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valratix.xft.sdk.request.XftBizRequest;
-import com.valratix.xft.sdk.response.trade.XftUnifyChargeQueryResponse;
+import com.valratix.xft.sdk.response.trade.UnifyChargePayResponse;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 @Data
-public class XftUnifyChargeQueryRequest extends XftBizRequest<XftUnifyChargeQueryResponse> {
+public class UnifyChargePayRequest extends XftBizRequest<UnifyChargePayResponse> {
 
-    private static final long serialVersionUID = -280904163856036619L;
+    private static final long serialVersionUID = 4419180307528845066L;
 
     /**
      * 商户号
@@ -27,12 +28,6 @@ public class XftUnifyChargeQueryRequest extends XftBizRequest<XftUnifyChargeQuer
     private String outTradeNo;
 
     /**
-     * 该订单在聚合收款通中的订单号
-     */
-    @JSONField(name = "third_trade_no")
-    private String thirdTradeNo;
-
-    /**
      * 客户端操作ip
      */
     @NotBlank
@@ -40,12 +35,13 @@ public class XftUnifyChargeQueryRequest extends XftBizRequest<XftUnifyChargeQuer
     private String clientIp;
 
     /**
-     * 拓展字段
+     * 订单金额（分）
      */
-    private String extra;
+    @NotNull
+    private Integer amount;
 
     @Override
-    public Class<XftUnifyChargeQueryResponse> getResponseClass() {
-        return XftUnifyChargeQueryResponse.class;
+    public Class<UnifyChargePayResponse> getResponseClass() {
+        return UnifyChargePayResponse.class;
     }
 }

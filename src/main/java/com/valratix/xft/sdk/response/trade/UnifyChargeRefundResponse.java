@@ -5,25 +5,32 @@ import com.valratix.xft.sdk.response.XftResponse;
 import lombok.Data;
 
 @Data
-public class XftUnifyChargePayResponse extends XftResponse {
+public class UnifyChargeRefundResponse extends XftResponse {
 
-    private static final long serialVersionUID = -1687932010176939160L;
+    private static final long serialVersionUID = 2119115922198052994L;
 
     /**
-     * 商户订单号
+     * 该订单在聚合收单商户系统中的商户订单号
      */
     @JSONField(name = "out_trade_no")
     private String outTradeNo;
 
     /**
+     * 退款金额
+     */
+    @JSONField(name = "refund_amount")
+    private Integer refundAmount;
+
+    /**
+     * 商户退款单号
+     */
+    @JSONField(name = "out_refund_no")
+    private String outRefundNo;
+
+    /**
      * 交易状态
      */
     private String state;
-
-    /**
-     * 支付凭证
-     */
-    private String credential;
 
     /**
      * 该订单在聚合收款通中的订单号

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * 获取结算账单下载链接响应
  */
 @Data
-public class XftSettleBillDownloadQueryResponse implements Serializable {
+public class SettleBillAgentDownloadQueryResponse implements Serializable {
 
     private static final long serialVersionUID = -3671358613649796332L;
 
