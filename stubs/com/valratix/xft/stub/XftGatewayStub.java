@@ -78,7 +78,8 @@ public class XftGatewayStub {
 
     private synchronized JSONObject answer(String path, JSONObject body) {
         String merchantCode = body.getString("merchant_code");
-        JSONObject order = orders.get(merchantCode + "/" + body.getString("out_trade_no"));
+        String orderKey = merchantCode + "/" + body.getString("out_trade_no");
+        JSONObject order = orders.get(orderKey);
         switch (path) {
             case "/merchant/signin/add/auth":
                 return record(merchantCode, "auth_dirs", "auth_dir", body);
@@ -92,7 +93,7 @@ public class XftGatewayStub {
                 }
                 order = pick(body, "out_trade_no", "amount").fluentPut("state", "NOTPAY")
                         .fluentPut("third_trade_no", "XFT" + (++tradeSequence)).fluentPut("refunded", 0);
-                orders.put(merchantCode + "/" + body.getString("out_trade_no"), order);
+                orders.put(orderKey, order);
                 return success(pick(order, "out_trade_no", "state", "third_trade_no")
                         .fluentPut("credential", "weixin://wxpay/bizpayurl?pr=" + order.getString("third_trade_no")));
             case "/transaction/unify/charge/query":
