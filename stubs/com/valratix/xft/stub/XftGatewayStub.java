@@ -52,7 +52,7 @@ public class XftGatewayStub {
 
     /** Makes an order SUCCESS, as a payer would; only a test calls it. */
     public synchronized void markPaid(String merchantCode, String outTradeNo) {
-        JSONObject order = orders.get(merchantCode + "/" + outTradeNo);
+        JSONObject order = orders.get(orderKey(merchantCode, outTradeNo));
         order.put("state", "SUCCESS");
         order.put("channel_trade_no", "CH" + order.getString("third_trade_no"));
     }
@@ -78,7 +78,7 @@ public class XftGatewayStub {
 
     private synchronized JSONObject answer(String path, JSONObject body) {
         String merchantCode = body.getString("merchant_code");
-        String orderKey = merchantCode + "/" + body.getString("out_trade_no");
+        String orderKey = orderKey(merchantCode, body.getString("out_trade_no"));
         JSONObject order = orders.get(orderKey);
         switch (path) {
             case "/merchant/signin/add/auth":
@@ -123,6 +123,10 @@ public class XftGatewayStub {
                 .fluentPut("auth_dirs", new JSONArray()).fluentPut("wx_app_ids", new JSONArray()))
                 .getJSONArray(list).add(body.getString(field));
         return success(pick(body, "merchant_code", field));
+    }
+
+    private static String orderKey(String merchantCode, String outTradeNo) {
+        return merchantCode + "/" + outTradeNo;
     }
 
     private static JSONObject pick(JSONObject from, String... keys) {
