@@ -27,6 +27,12 @@ public class XftBaseClientImpl implements XftBaseClient {
     private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
     /**
+     * 连接与读取超时（毫秒），网关不应答时不无限等待
+     */
+    private static final int CONNECT_TIMEOUT_MILLIS = 5000;
+    private static final int READ_TIMEOUT_MILLIS = 10000;
+
+    /**
      * 网关地址
      */
     private final String baseUrl;
@@ -49,6 +55,8 @@ public class XftBaseClientImpl implements XftBaseClient {
         }
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + apiDefinition.getMethod()).openConnection();
+            connection.setConnectTimeout(CONNECT_TIMEOUT_MILLIS);
+            connection.setReadTimeout(READ_TIMEOUT_MILLIS);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");

@@ -19,6 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -112,6 +114,16 @@ public class XftBaseClientImplTest {
     @Test(expected = XftException.class)
     public void answerThatIsNotHttp200Throws() throws Exception {
         new XftBaseClientImpl(stub.url() + "/missing").execute(payRequest("T1"), XftApiEnum.TRANSACTION_UNIFY_CHARGE_PAY, "M1");
+    }
+
+    @Test(timeout = 60000)
+    public void gatewayThatNeverAnswersThrows() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new XftBaseClientImpl("http://127.0.0.1:" + silent.getLocalPort()).execute(payRequest("T1"), XftApiEnum.TRANSACTION_UNIFY_CHARGE_PAY, "M1");
+            fail("no answer, yet no XftException");
+        } catch (XftException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("timed out"));
+        }
     }
 
     private static UnifyChargePayRequest payRequest(String outTradeNo) {
