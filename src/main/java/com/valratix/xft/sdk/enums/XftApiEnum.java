@@ -75,11 +75,11 @@ public enum XftApiEnum implements XftApiDefinition {
 	private final Class requestClass;
 	private final Class responseClass;
 
-	XftApiEnum(String name, String value, Class requestClass, Class reponseClass) {
+	XftApiEnum(String name, String value, Class requestClass, Class responseClass) {
 		this.name = name;
 		this.value = value;
 		this.requestClass = requestClass;
-		this.responseClass = reponseClass;
+		this.responseClass = responseClass;
 	}
 
 	@Override
