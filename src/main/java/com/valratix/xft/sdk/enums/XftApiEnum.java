@@ -61,8 +61,7 @@ public enum XftApiEnum implements XftApiDefinition {
 	 * @return 匹配的枚举，未找到时为null
 	 */
 	public static XftApiEnum getByValue(String value) {
-		XftApiEnum[] valueList = XftApiEnum.values();
-		for (XftApiEnum v : valueList) {
+		for (XftApiEnum v : XftApiEnum.values()) {
 			if (StringUtils.equalsIgnoreCase(v.getMethod(), value)) {
 				return v;
 			}
